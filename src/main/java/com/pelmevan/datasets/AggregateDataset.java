@@ -57,7 +57,7 @@ public class AggregateDataset {
 	private static String placeholders(String codeList, List<String> codes) {
 		StringBuilder in = new StringBuilder("(");
 		for (String code : codeList.split(",")) {
-			codes.add(code.trim());
+			codes.add(code);
 			in.append(in.length() > 1 ? ",?" : "?");
 		}
 		return in.append(")").toString();
